@@ -24,7 +24,7 @@ public class Launch {
 	public void start() {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 		RecyclerView grid = activity.findViewById(R.id.recyclerview);
 		System.out.println("launcher activity: " + launch.getComponent().getClassName());
 		System.out.println("toolbar title: " + activity.getSupportActionBar().getTitle());
