@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			// the target app.
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("text/plain");
-			String shareBody = "\"http://play.google.com/store/apps/details?id=" + getPackageName();
+			String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
 			String shareSub = "Your Boday Here";
 			share.putExtra(Intent.EXTRA_SUBJECT, shareSub);
 			share.putExtra(Intent.EXTRA_TEXT, shareBody);
