@@ -60,12 +60,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		// Clearing fullscreen keeps the status bar visible above the toolbar.
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		// FLAG_SECURE keeps the window contents out of screenshots and off non-secure displays.
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		// The same request object is reused for the first interstitial load below.
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			Toast.makeText(MainActivity.this, "No Internet Connection!", Toast.LENGTH_LONG).show();
 		}
 		//set the recyclerview stuff
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+		recyclerView = findViewById(R.id.recyclerview);
 		// Item changes do not alter the RecyclerView's own size, so it can skip re-measuring
 		// itself.
 		recyclerView.setHasFixedSize(true);
@@ -215,13 +215,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// Must run after the RecyclerView is set up and the list is filled, since the adapter is
 		// built from this list.
 		getdata();
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
 		drawer.addDrawerListener(toggle);
 		// Called after the listener is added so the toolbar icon matches the drawer's current
 		// state.
 		toggle.syncState();
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
 	}
 	@Override
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 	@Override
 	public void onBackPressed() {
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		if (drawer.isDrawerOpen(GravityCompat.START)) {
 			drawer.closeDrawer(GravityCompat.START);
 		} else {
@@ -369,7 +369,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			AlertDialog alertDialog = dialog.create();
 			alertDialog.show();
 		}
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		// The drawer closes after any item, including when an exit dialog was just opened.
 		drawer.closeDrawer(GravityCompat.START);
 		return true;

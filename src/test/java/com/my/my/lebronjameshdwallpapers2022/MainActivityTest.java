@@ -47,7 +47,7 @@ public class MainActivityTest {
 	}
 
 	private void noNetwork() {
-		shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 	}
 
 	private static DrawerLayout drawer(MainActivity activity) {
