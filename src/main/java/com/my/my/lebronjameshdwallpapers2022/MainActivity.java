@@ -292,8 +292,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// Separate ifs rather than else-if. Only one id can match, and every path ends in the
 		// superclass call below.
 		if (id == R.id.action_settings) {
-			Intent get = new Intent(MainActivity.this,SettingsActivity.class);
-			startActivity(get);
+			startActivity(new Intent(MainActivity.this,SettingsActivity.class));
 		}
 		if (id == R.id.action_exit) {
 			AlertDialog.Builder dialog = new AlertDialog.Builder(this);
@@ -337,8 +336,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			getdata();
 
 		} else if (id == R.id.Settings) {
-			Intent setting = new Intent(MainActivity.this,SettingsActivity.class);
-			startActivity(setting);
+			startActivity(new Intent(MainActivity.this,SettingsActivity.class));
 
 		} else if (id == R.id.rate_us) {
 			rateme();
