@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			// The first tick comes 25 seconds after onStart and then one every 25 seconds. The
 			// task runs on the executor's thread, so all ad work is posted to the UI thread.
 			scheduler = Executors.newSingleThreadScheduledExecutor(); scheduler.scheduleAtFixedRate(new Runnable() { @Override
-			public void run() { MainActivity. this .runOnUiThread(new Runnable() {
+			public void run() { MainActivity.this.runOnUiThread(new Runnable() {
 				// The visibility check is needed because a tick posted just before onStop can
 				// still run on the UI thread after shutdownNow. Without it, an ad could be shown
 				// over another screen.
@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			// Same fallback as above: the store app first, then the web page when no app handles
 			// the market scheme.
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-		} catch (android.content.ActivityNotFoundException anfe) {
+		} catch (ActivityNotFoundException anfe) {
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
 		}
 	}
